@@ -1,12 +1,11 @@
 // Stand-in for React Native's ReactActivityDelegate: creates the root view, starts the app in it and shows it.
 package com.facebook.react;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
 public class ReactActivityDelegate {
-    private final Activity mActivity;
+    private final ReactActivity mActivity;
     private final String mMainComponentName;
 
     public ReactActivityDelegate(ReactActivity activity, String mainComponentName) {
@@ -24,8 +23,7 @@ public class ReactActivityDelegate {
 
     public void onCreate(Bundle savedInstanceState) {
         ReactRootView rootView = createRootView();
-        ReactApplication application = (ReactApplication) mActivity.getApplication();
-        rootView.startReactApplication(application.getReactNativeHost().getReactInstanceManager(), mMainComponentName);
+        rootView.startReactApplication(mActivity.getReactNativeHost().getReactInstanceManager(), mMainComponentName);
         mActivity.setContentView(rootView);
     }
 }
