@@ -31,7 +31,7 @@ class MainApplication : MultiDexApplication(), ReactApplication {
 
     override fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter): Intent? {
         return if (Build.VERSION.SDK_INT >= 34 && applicationInfo.targetSdkVersion >= 34) {
-            super.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+            super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             super.registerReceiver(receiver, filter)
         }

@@ -148,14 +148,14 @@ class AppTest {
   }
 
   @Test
-  fun receiverRegisteredExportedGetsBroadcast() {
+  fun receiverRegisteredNotExportedGetsOwnBroadcast() {
     var received = false
     app.registerReceiver(object : BroadcastReceiver() {
       override fun onReceive(context: Context, intent: Intent) {
         received = true
       }
     }, IntentFilter("com.dorvezo.PING"))
-    assertEquals(Context.RECEIVER_EXPORTED, shadowOf(app).registeredReceivers.last().flags)
+    assertEquals(Context.RECEIVER_NOT_EXPORTED, shadowOf(app).registeredReceivers.last().flags)
     app.sendBroadcast(Intent("com.dorvezo.PING"))
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue(received)
