@@ -62,6 +62,10 @@ class ReactInstanceManager(
     listeners.add(listener)
   }
 
+  fun removeReactInstanceEventListener(listener: ReactInstanceEventListener) {
+    listeners.remove(listener)
+  }
+
   fun createReactContextInBackground() {
     Handler(Looper.getMainLooper()).post {
       val context = ReactApplicationContext(application)

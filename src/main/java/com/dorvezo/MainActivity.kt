@@ -17,6 +17,11 @@ import org.mauritsd.reactnativedynamicbundle.RNDynamicBundleModule
 
 class MainActivity : ReactActivity(), RNDynamicBundleModule.OnReloadRequestedListener {
   private var module: RNDynamicBundleModule? = null
+  private val reactInstanceEventListener = ReactInstanceEventListener { context ->
+      module =
+        context.getNativeModule(RNDynamicBundleModule::class.java)
+      module!!.setListener(this@MainActivity)
+  }
 
   override fun setContentView(reactView: View) {
     super.setContentView(SplashScreenWrapper.wrapView(this, reactView, "image_background", false, "#bfc3da"));
@@ -28,11 +33,12 @@ class MainActivity : ReactActivity(), RNDynamicBundleModule.OnReloadRequestedLis
     super.onCreate(null)
     val application = applicationContext as MainApplication
     this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-    application.reactNativeHost.reactInstanceManager.addReactInstanceEventListener(ReactInstanceEventListener { context ->
-      module =
-        context.getNativeModule(RNDynamicBundleModule::class.java)
-      module!!.setListener(this@MainActivity)
-    })
+    application.reactNativeHost.reactInstanceManager.addReactInstanceEventListener(reactInstanceEventListener)
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    reactNativeHost.reactInstanceManager.removeReactInstanceEventListener(reactInstanceEventListener)
   }
 
   /**
