@@ -31,9 +31,8 @@ class MainActivity : ReactActivity(), RNDynamicBundleModule.OnReloadRequestedLis
     BuddybossCustomCodeModule.onCreateActivity(this, savedInstanceState)
     SplashScreenWrapper.onActivityCreate(this, "image_background");
     super.onCreate(null)
-    val application = applicationContext as MainApplication
     this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-    application.reactNativeHost.reactInstanceManager.addReactInstanceEventListener(reactInstanceEventListener)
+    reactNativeHost.reactInstanceManager.addReactInstanceEventListener(reactInstanceEventListener)
   }
 
   override fun onDestroy() {
